@@ -1,6 +1,6 @@
 package com.example.lostsoul.events;
 
-import com.example.lostsoul.LostSoul;
+import com.example.lostsoul.network.ModMessages;
 import com.example.lostsoul.network.OpenDisclaimerScreenPacket;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -16,7 +16,7 @@ public class ServerLoginHandler {
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
         // Sent on every login, to that player only.
         if (event.getEntity() instanceof ServerPlayer player) {
-            LostSoul.NETWORK_CHANNEL.send(
+            ModMessages.INSTANCE.send(
                     PacketDistributor.PLAYER.with(() -> player),
                     new OpenDisclaimerScreenPacket()
             );

@@ -27,5 +27,13 @@ public class ModMessages {
                 WarningPacket::encode,
                 WarningPacket::decode,
                 WarningPacket::handle);
+        INSTANCE.registerMessage(packetId++, OpenDisclaimerScreenPacket.class,
+                OpenDisclaimerScreenPacket::encode,
+                OpenDisclaimerScreenPacket::decode,
+                OpenDisclaimerScreenPacket::handle);
+        INSTANCE.registerMessage(packetId++, GiveTutorialBookPacket.class,
+                GiveTutorialBookPacket::encode,
+                GiveTutorialBookPacket::decode,
+                GiveTutorialBookPacket::handle);
     }
 }

@@ -1,7 +1,7 @@
 package com.example.lostsoul.client.gui;
 
-import com.example.lostsoul.LostSoul;
 import com.example.lostsoul.network.GiveTutorialBookPacket;
+import com.example.lostsoul.network.ModMessages;
 import com.example.lostsoul.sound.ModSounds;
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -160,7 +160,7 @@ public class WindowsDialogWidget extends AbstractWidget {
         if (isMouseOverAccept((int)mouseX, (int)mouseY)) {
             playAcceptSound();
             // The book request goes to the server before onAccept runs.
-            LostSoul.NETWORK_CHANNEL.sendToServer(new GiveTutorialBookPacket());
+            ModMessages.INSTANCE.sendToServer(new GiveTutorialBookPacket());
             onAccept.run();
         } else if (isMouseOverDecline((int)mouseX, (int)mouseY)) {
             onDecline.run();

@@ -46,4 +46,12 @@ public class FakePlayerRenderer extends HumanoidMobRenderer<FakePlayerEntity, Hu
 
         return DefaultPlayerSkin.m_118626_();
     }
+
+    /**
+     * The arm swing follows the swing timer synced from the server; 0 while idle.
+     */
+    @Override
+    protected float m_115342_(FakePlayerEntity entity, float partialTick) {
+        return entity.getSwingProgress(partialTick);
+    }
 }

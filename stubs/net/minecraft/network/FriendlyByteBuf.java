@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's FriendlyByteBuf: a Netty buffer with the reads and writes lostsoul uses.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+public class FriendlyByteBuf {
+    private final ByteBuf source;
+
+    public FriendlyByteBuf(ByteBuf source) {
+        this.source = source;
+    }
+
+    public void writeInt(int value) {
+        source.writeInt(value);
+    }
+
+    public int readInt() {
+        return source.readInt();
+    }
+
+    public void writeByte(int value) {
+        source.writeByte(value);
+    }
+
+    public byte readByte() {
+        return source.readByte();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MobEffects: the two lostsoul gives.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19605_ = new MobEffect("regeneration");
+    public static final MobEffect f_19610_ = new MobEffect("blindness");
+}

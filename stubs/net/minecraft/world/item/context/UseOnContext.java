@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's UseOnContext: who used what on which block.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public record UseOnContext(Player getPlayer, InteractionHand getHand, BlockPos getClickedPos) {
+    public Level getLevel() {
+        return getPlayer.m_9236_();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ChestBlock: it comes with a ChestBlockEntity.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.ChestBlockEntity;
+
+public class ChestBlock extends Block {
+    public ChestBlock(String id) {
+        super(id, true);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos) {
+        return new ChestBlockEntity(pos);
+    }
+}
