@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: literal nodes, requires and executes; only what lostsoul calls.
+// Stand-in for Brigadier's CommandDispatcher: literal nodes, requires and executes.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -8,22 +8,18 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class CommandDispatcher<S> {
     private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 
-    public void register(LiteralArgumentBuilder<S> command) {
-        root.then(command);
-    }
+    public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
 
-    /** Walks the literal words; a missing node, a failed requirement or a node without command is unknown, as in Minecraft. */
+    /** A missing node, a failed requirement or a node without command is unknown, as in Minecraft. */
     public int execute(String input, S source) throws CommandSyntaxException {
         LiteralArgumentBuilder<S> node = root;
         for (String word : input.trim().split("\\s+")) {
-            node = node.getChild(word);
-            if (node == null || !node.getRequirement().test(source)) {
-                throw new CommandSyntaxException("Unknown or incomplete command: " + input.trim());
-            }
+            node = node.children.get(word);
+            if (node == null || !node.requirement.test(source)) break;
         }
-        if (node.getCommand() == null) {
+        if (node == null || !node.requirement.test(source) || node.command == null) {
             throw new CommandSyntaxException("Unknown or incomplete command: " + input.trim());
         }
-        return node.getCommand().run(new CommandContext<>(source));
+        return node.command.run(new CommandContext<>(source));
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's client: the open screen in a 320 x 240 window, the font, the sound
-// manager, the client level and player.
+// Stand-in for Minecraft's client: the open screen (320 x 240), font and sound manager.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
@@ -16,15 +15,8 @@ public class Minecraft {
     public Screen f_91080_;
     private final SoundManager soundManager = new SoundManager();
     private boolean running = true;
-
-    public Minecraft() {
-        instance = this;
-    }
-
-    public static Minecraft m_91087_() {
-        return instance;
-    }
-
+    public Minecraft() { instance = this; }
+    public static Minecraft m_91087_() { return instance; }
     public void m_91152_(Screen screen) {
         if (f_91080_ != null) System.out.println("[screen] closed " + f_91080_.getClass().getSimpleName());
         f_91080_ = screen;
@@ -33,17 +25,7 @@ public class Minecraft {
             System.out.println("[screen] opened " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
         }
     }
-
-    public SoundManager m_91106_() {
-        return soundManager;
-    }
-
-    public void m_91395_() {
-        running = false;
-        System.out.println("[game] stopped");
-    }
-
-    public boolean isRunning() {
-        return running;
-    }
+    public SoundManager m_91106_() { return soundManager; }
+    public void m_91395_() { running = false; System.out.println("[game] stopped"); }
+    public boolean isRunning() { return running; }
 }

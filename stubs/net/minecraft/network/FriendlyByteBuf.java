@@ -1,28 +1,13 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a Netty buffer with the reads and writes lostsoul uses.
+// Stand-in for Minecraft's FriendlyByteBuf over a Netty buffer.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 
 public class FriendlyByteBuf {
     private final ByteBuf source;
-
-    public FriendlyByteBuf(ByteBuf source) {
-        this.source = source;
-    }
-
-    public void writeInt(int value) {
-        source.writeInt(value);
-    }
-
-    public int readInt() {
-        return source.readInt();
-    }
-
-    public void writeByte(int value) {
-        source.writeByte(value);
-    }
-
-    public byte readByte() {
-        return source.readByte();
-    }
+    public FriendlyByteBuf(ByteBuf source) { this.source = source; }
+    public void writeInt(int value) { source.writeInt(value); }
+    public int readInt() { return source.readInt(); }
+    public void writeByte(int value) { source.writeByte(value); }
+    public byte readByte() { return source.readByte(); }
 }

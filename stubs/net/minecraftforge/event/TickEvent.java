@@ -8,41 +8,19 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
     public enum Phase { START, END }
-
     public final Phase phase;
-
-    protected TickEvent(Phase phase) {
-        this.phase = phase;
-    }
-
+    protected TickEvent(Phase phase) { this.phase = phase; }
     public static class ServerTickEvent extends TickEvent {
         private final MinecraftServer server;
-
-        public ServerTickEvent(Phase phase, MinecraftServer server) {
-            super(phase);
-            this.server = server;
-        }
-
-        public MinecraftServer getServer() {
-            return server;
-        }
+        public ServerTickEvent(Phase phase, MinecraftServer server) { super(phase); this.server = server; }
+        public MinecraftServer getServer() { return server; }
     }
-
     public static class LevelTickEvent extends TickEvent {
         public final Level level;
-
-        public LevelTickEvent(Phase phase, Level level) {
-            super(phase);
-            this.level = level;
-        }
+        public LevelTickEvent(Phase phase, Level level) { super(phase); this.level = level; }
     }
-
     public static class PlayerTickEvent extends TickEvent {
         public final Player player;
-
-        public PlayerTickEvent(Phase phase, Player player) {
-            super(phase);
-            this.player = player;
-        }
+        public PlayerTickEvent(Phase phase, Player player) { super(phase); this.player = player; }
     }
 }

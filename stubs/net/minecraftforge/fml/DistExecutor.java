@@ -1,8 +1,7 @@
-// Stand-in for Forge's DistExecutor: the console game is a single-player client, so client code runs.
+// Stand-in for Forge's DistExecutor: the console game is a client, so client code runs.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;
-
 import net.minecraftforge.api.distmarker.Dist;
 
 public class DistExecutor {

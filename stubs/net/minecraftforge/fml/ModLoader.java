@@ -1,82 +1,55 @@
-// Stand-in for Forge's mod loader: reads META-INF/mods.toml, registers the mod's event subscribers,
-// constructs the @Mod class and fires the mod bus events in Forge's order. Loads once per JVM.
+// Stand-in for Forge's mod loader: reads META-INF/mods.toml and starts the mod as Forge does.
 package net.minecraftforge.fml;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
-
+import java.util.regex.*;
 import net.minecraft.locale.Language;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    private static String loadedModId;
+    private static String modId;
 
+    /**
+     * Registers every @Mod.EventBusSubscriber class of the mod on its bus, constructs the @Mod class,
+     * then fires the mod bus events. Once per JVM; returns the mod id.
+     */
     public static synchronized String load() {
-        if (loadedModId != null) return loadedModId;
+        if (modId != null) return modId;
         try {
             ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            URL toml = loader.getResource("META-INF/mods.toml");
-            if (toml == null) throw new IllegalStateException("no META-INF/mods.toml on the classpath");
-            String text;
-            try (InputStream in = toml.openStream()) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
-            if (!matcher.find()) throw new IllegalStateException("mods.toml names no modId");
-            String modId = matcher.group(1);
-
-            IEventBus modBus = new EventBus();
+            Path toml = Paths.get(loader.getResource("META-INF/mods.toml").toURI());
+            Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
+            String found = id.find() ? id.group(1) : null;
+            EventBus modBus = new EventBus();
             FMLJavaModLoadingContext.get().setModEventBus(modBus);
+            Path root = toml.getParent().getParent();
             Class<?> modClass = null;
-            Path root = Paths.get(toml.toURI()).getParent().getParent();
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                    String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-                    Class<?> type = Class.forName(name, false, loader);
-                    Mod mod = type.getAnnotation(Mod.class);
-                    if (mod != null && mod.value().equals(modId)) modClass = type;
-                    Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                    if (subscriber != null && subscriber.modid().equals(modId)) {
-                        (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-                    }
+            for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+                Class<?> type = Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, loader);
+                if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(found)) modClass = type;
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && subscriber.modid().equals(found)) {
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
                 }
             }
-            if (modClass == null) throw new IllegalStateException("no @Mod class for " + modId);
-            Language.getInstance().load(modId);
+            Language.getInstance().load(found);
             modClass.getDeclaredConstructor().newInstance();
-
-            for (ForgeRegistry<?> registry : List.<ForgeRegistry<?>>of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS)) {
-                modBus.post(new RegisterEvent(registry));
-            }
+            List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS).forEach(r -> modBus.post(new RegisterEvent(r)));
             modBus.post(new EntityAttributeCreationEvent());
             FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
             modBus.post(setup);
             setup.runEnqueuedWork();
             modBus.post(new EntityRenderersEvent.RegisterRenderers());
-            loadedModId = modId;
-            return modId;
-        } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+            return modId = found;
+        } catch (Exception e) {
             throw new IllegalStateException("Mod loading failed", e);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent.Context: one game thread, so enqueued work runs at once.
+// Stand-in for Forge's NetworkEvent.Context: one game thread, so work runs at once.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -7,26 +7,10 @@ public class NetworkEvent {
     public static class Context {
         private final ServerPlayer sender;
         private boolean packetHandled;
-
-        public Context(ServerPlayer sender) {
-            this.sender = sender;
-        }
-
-        /** The player for a client-to-server message, null the other way. */
-        public ServerPlayer getSender() {
-            return sender;
-        }
-
-        public void enqueueWork(Runnable runnable) {
-            runnable.run();
-        }
-
-        public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
-        }
+        public Context(ServerPlayer sender) { this.sender = sender; }
+        public ServerPlayer getSender() { return sender; }
+        public void enqueueWork(Runnable runnable) { runnable.run(); }
+        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+        public boolean getPacketHandled() { return packetHandled; }
     }
 }

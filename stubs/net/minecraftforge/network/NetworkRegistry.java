@@ -1,9 +1,7 @@
-// Stand-in for Forge's NetworkRegistry: makes a channel after both sides accept its protocol version.
+// Stand-in for Forge's NetworkRegistry.
 package net.minecraftforge.network;
 
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -13,6 +11,6 @@ public class NetworkRegistry {
         if (!clientAccepted.test(version.get()) || !serverAccepted.test(version.get())) {
             throw new IllegalStateException("Channel " + name + " refused its own version");
         }
-        return new SimpleChannel(name);
+        return new SimpleChannel();
     }
 }

@@ -2,16 +2,10 @@
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
-
 import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-
-    public PacketTarget with(Supplier<T> input) {
-        return new PacketTarget(input.get());
-    }
-
-    public record PacketTarget(Object target) {
-    }
+    public PacketTarget with(Supplier<T> input) { return new PacketTarget(input.get()); }
+    public record PacketTarget(Object target) { }
 }

@@ -1,38 +1,25 @@
-// Stand-in for Forge's DeferredRegister: entries are created and bound when their registry's RegisterEvent fires.
+// Stand-in for Forge's DeferredRegister: entries are made when their RegisterEvent fires.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     private final ForgeRegistry<T> registry;
     private final String modid;
     private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-
+    private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
         return new DeferredRegister<>(registry, modid);
     }
-
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put(object, supplier);
         return object;
     }
-
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
-
+    public void register(IEventBus bus) { bus.register(this); }
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
         if (event.getRegistry() != registry) return;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the three registries lostsoul fills.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,16 +1,10 @@
-// Stand-in for Forge's RegisterEvent: fired on the mod bus once per registry.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
     private final ForgeRegistry<?> registry;
-
-    public RegisterEvent(ForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
-
-    public ForgeRegistry<?> getRegistry() {
-        return registry;
-    }
+    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+    public ForgeRegistry<?> getRegistry() { return registry; }
 }

@@ -1,14 +1,8 @@
-// Stand-in for Blaze3D's PoseStack: counts pushes and pops, which must pair.
+// Stand-in for Blaze3D's PoseStack: pushes and pops must pair.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
     private int depth;
-
-    public void m_85836_() {
-        depth++;
-    }
-
-    public void m_85849_() {
-        if (depth-- == 0) throw new IllegalStateException("pop without push");
-    }
+    public void m_85836_() { depth++; }
+    public void m_85849_() { if (depth-- == 0) throw new IllegalStateException("pop without push"); }
 }

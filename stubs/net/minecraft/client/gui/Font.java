@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's Font: 6 pixels a character, and word wrapping.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Font {
-    public int m_92895_(String text) {
-        return 6 * text.length();
-    }
-
-    /** Breaks the text at spaces and newlines into lines no wider than maxWidth, where a word allows. */
+    public int m_92895_(String text) { return 6 * text.length(); }
     public List<String> split(String text, int maxWidth) {
         List<String> lines = new ArrayList<>();
         for (String paragraph : text.split("\n")) {

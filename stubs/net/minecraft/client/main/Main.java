@@ -1,37 +1,24 @@
-// Stand-in for Minecraft's client entry point: the console game. It loads the mod as Forge does,
-// starts a flat overworld, logs in "Player" and plays one action a line from standard input.
+// Stand-in for Minecraft's client main: the console game, one action a line from standard input.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.StringTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraftforge.common.MinecraftForge;
@@ -50,10 +37,8 @@ public class Main {
         Main game = new Main();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
-        while (game.minecraft.isRunning() && (line = in.readLine()) != null && !line.trim().equals("quit")) {
-            game.act(line);
-        }
-        game.stop();
+        while (game.minecraft.isRunning() && (line = in.readLine()) != null && !line.trim().equals("quit")) game.act(line);
+        MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(game.level));
     }
 
     public Main() {
@@ -65,30 +50,23 @@ public class Main {
         level.flushLog();
     }
 
-    /** Logs a player in at 0.5 64 0.5; the client's level sees a client player with the same UUID. */
+    /** Logs a player in at 0.5 64 0.5; the client level gets a client player with the same UUID. */
     public ServerPlayer join(String name) {
         ServerPlayer joined = new ServerPlayer(level, name);
         joined.m_6034_(0.5, 64, 0.5);
         LocalPlayer mirror = new LocalPlayer(minecraft.f_91073_, name);
         mirror.setUUID(joined.m_20148_());
         if (minecraft.f_91074_ == null) minecraft.f_91074_ = mirror;
-        minecraft.f_91073_.addPlayer(mirror);
+        minecraft.f_91073_.players.add(mirror);
         server.m_6846_().placeNewPlayer(joined);
         return joined;
-    }
-
-    public void stop() {
-        MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(level));
     }
 
     public void act(String line) {
         String[] a = line.trim().split("\\s+");
         try {
-            if (a[0].startsWith("/")) {
-                server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line.trim());
-            } else {
-                run(a, line.trim());
-            }
+            if (a[0].startsWith("/")) server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line.trim());
+            else run(a, line.trim());
         } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
             System.out.println("[error] bad action: " + line.trim());
         }
@@ -103,56 +81,41 @@ public class Main {
             case "op" -> player.setPermissionLevel(Integer.parseInt(a[1]));
             case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
             case "tp" -> player.m_6034_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
-            case "look" -> {
-                player.m_146922_(Float.parseFloat(a[1]));
-                player.m_146926_(Float.parseFloat(a[2]));
-            }
+            case "look" -> { player.m_146922_(Float.parseFloat(a[1])); player.m_146926_(Float.parseFloat(a[2])); }
             case "give" -> {
                 Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
-                if (item == null) {
-                    System.out.println("[error] no item " + a[1]);
-                    return;
-                }
-                player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-                System.out.println("[inventory] main hand: " + player.m_21205_());
+                if (item != null) player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+                System.out.println(item == null ? "[error] no item " + a[1] : "[inventory] main hand: " + player.m_21205_());
             }
             case "use" -> use();
-            case "useon" -> useOn(pos(a, 1));
-            case "setblock" -> {
-                Block block = Blocks.byId(a[4]);
-                if (block == null) System.out.println("[error] no block " + a[4]);
-                else level.m_7731_(pos(a, 1), block.m_49966_(), 3);
-            }
-            case "block" -> System.out.println("[block] " + pos(a, 1) + " " + level.m_8055_(pos(a, 1)).m_60734_());
+            case "useon" -> useOn(pos(a));
+            case "setblock" -> level.m_7731_(pos(a), Blocks.byId(a[4]).m_49966_(), 3);
+            case "block" -> System.out.println("[block] " + pos(a) + " " + level.m_8055_(pos(a)).m_60734_());
             case "join" -> join(a[1]);
-            case "leave" -> leave(a[1]);
+            case "leave" -> {
+                ServerPlayer leaving = server.m_6846_().getPlayerByName(a[1]);
+                server.m_6846_().remove(leaving);
+                minecraft.f_91073_.players.remove(minecraft.f_91073_.m_46003_(leaving.m_20148_()));
+            }
             case "screen" -> {
-                if (screen == null) {
-                    System.out.println("[screen] none");
-                    return;
-                }
                 GuiGraphics graphics = new GuiGraphics();
-                screen.m_88315_(graphics, -1, -1, 0.0F);
-                System.out.println("[screen] " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
-                graphics.getDrawn().forEach(drawn -> System.out.println("[screen]   " + drawn));
+                if (screen != null) screen.m_88315_(graphics, -1, -1, 0.0F);
+                System.out.println("[screen] " + (screen == null ? "none" : screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\""));
+                if (screen != null) graphics.getDrawn().forEach(drawn -> System.out.println("[screen]   " + drawn));
             }
-            case "click" -> {
-                if (screen != null) screen.mouseClicked(Double.parseDouble(a[1]), Double.parseDouble(a[2]), 0);
-            }
-            case "esc" -> {
-                if (screen != null && screen.m_6913_()) screen.onClose();
-            }
+            case "click" -> { if (screen != null) screen.mouseClicked(Double.parseDouble(a[1]), Double.parseDouble(a[2]), 0); }
+            case "esc" -> { if (screen != null && screen.m_6913_()) screen.onClose(); }
             case "inv" -> inventory();
             case "status" -> status();
             default -> System.out.println("[error] unknown action " + a[0]);
         }
     }
 
-    private static BlockPos pos(String[] a, int from) {
-        return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]));
+    private static BlockPos pos(String[] a) {
+        return new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
     }
 
-    /** Game ticks: the server, its level, players and entities, then the client's screen. */
+    /** Game ticks: the server with its level, players and entities, then the client's screen. */
     public void tick(int ticks) {
         for (int i = 0; i < ticks && minecraft.isRunning(); i++) {
             server.tickServer();
@@ -161,63 +124,48 @@ public class Main {
         }
     }
 
+    /** Right-click in the air: the client side first, then the server side. */
     private void use() {
         ItemStack held = player.m_21205_();
         if (held.isEmpty()) return;
-        LocalPlayer client = minecraft.f_91074_;
-        client.m_21008_(InteractionHand.MAIN_HAND, held.m_41777_());
-        held.getItem().m_7203_(minecraft.f_91073_, client, InteractionHand.MAIN_HAND);
+        minecraft.f_91074_.m_21008_(InteractionHand.MAIN_HAND, held.m_41777_());
+        held.getItem().m_7203_(minecraft.f_91073_, minecraft.f_91074_, InteractionHand.MAIN_HAND);
         held.getItem().m_7203_(level, player, InteractionHand.MAIN_HAND);
     }
 
+    /** Unless the event is cancelled the held item is used on the block, and if it passes a chest opens. */
     private void useOn(BlockPos pos) {
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos))) return;
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos))) return;
         ItemStack held = player.m_21205_();
-        InteractionResult result = held.isEmpty() ? InteractionResult.PASS
-                : held.getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, pos));
+        InteractionResult result = held.isEmpty() ? InteractionResult.PASS : held.getItem().useOn(new UseOnContext(player, pos));
         if (result == InteractionResult.PASS && level.m_7702_(pos) instanceof ChestBlockEntity chest) {
             System.out.println("[screen] opened container \"" + chest.getDisplayName().getString() + "\"");
         }
     }
 
-    private void leave(String name) {
-        ServerPlayer leaving = server.m_6846_().getPlayerByName(name);
-        if (leaving == null) {
-            System.out.println("[error] no player " + name);
-            return;
-        }
-        server.m_6846_().remove(leaving);
-        minecraft.f_91073_.removePlayer(minecraft.f_91073_.m_46003_(leaving.m_20148_()));
-    }
-
     private void inventory() {
-        List<ItemStack> items = player.getInventory();
-        for (int slot = 0; slot < items.size(); slot++) {
-            ItemStack stack = items.get(slot);
+        for (int slot = 0; slot < player.inventory.size(); slot++) {
+            ItemStack stack = player.inventory.get(slot);
             if (stack.isEmpty()) continue;
             System.out.println("[inventory] slot " + slot + ": " + stack);
-            if (stack.getTagElement("display") != null && stack.getTagElement("display").get("Lore") instanceof ListTag lore) {
-                for (Tag line : lore) {
-                    System.out.println("[inventory]   lore \"" + Component.Serializer.fromJson(((StringTag) line).getAsString()).getString() + "\"");
-                }
+            CompoundTag display = stack.getTagElement("display");
+            if (display != null && display.get("Lore") instanceof ListTag lore) {
+                for (Tag line : lore) System.out.println("[inventory]   lore \"" + Component.Serializer.fromJson(((StringTag) line).getAsString()).getString() + "\"");
             }
         }
     }
 
     private void status() {
-        System.out.printf("[status] %s at %.1f %.1f %.1f, game time %d, day time %d%n", player.getScoreboardName(),
+        System.out.printf("[status] Player at %.1f %.1f %.1f, game time %d, day time %d%n",
                 player.m_20185_(), player.m_20186_(), player.m_20189_(), level.m_46467_(), level.m_46468_());
-        player.getActiveEffects().values().forEach(effect -> System.out.println("[status] effect " + effect.getEffect()
-                + " " + effect.getDuration() + " ticks, level " + (effect.getAmplifier() + 1)));
-        for (Player other : level.m_6907_()) {
-            if (other != player) System.out.println("[status] player " + other.getScoreboardName() + " at " + other.m_20183_());
-        }
-        for (Entity entity : level.getEntities()) {
+        player.effects.values().forEach(e -> System.out.println("[status] effect " + e.getEffect() + " " + e.getDuration() + " ticks"));
+        level.m_6907_().forEach(p -> System.out.println("[status] player " + p));
+        for (Entity entity : level.entities) {
             EntityRenderer<Entity> renderer = EntityRenderers.getRenderer(entity);
             ResourceLocation texture = renderer == null ? null : renderer.m_5478_(entity);
-            boolean exists = texture != null && Main.class.getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
-            System.out.println("[status] entity " + entity + ", texture " + (texture == null ? "none (no renderer)"
-                    : texture + (exists || texture.getNamespace().equals("minecraft") ? "" : " (missing)")));
+            boolean present = texture == null || texture.getNamespace().equals("minecraft")
+                    || Main.class.getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
+            System.out.println("[status] entity " + entity + ", texture " + texture + (present ? "" : " (missing)"));
         }
     }
 }

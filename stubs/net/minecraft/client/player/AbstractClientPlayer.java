@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractClientPlayer: a player as the client sees it, with its skin.
+// Stand-in for Minecraft's AbstractClientPlayer, with its skin.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -6,11 +6,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractClientPlayer extends Player {
-    protected AbstractClientPlayer(ClientLevel level, String name) {
-        super(level, name);
-    }
-
+    protected AbstractClientPlayer(ClientLevel level, String name) { super(level, name); }
     public ResourceLocation m_108560_() {
-        return new ResourceLocation("minecraft", "skins/" + getScoreboardName().toLowerCase());
+        return new ResourceLocation("minecraft", "skins/" + name.toLowerCase());
     }
 }

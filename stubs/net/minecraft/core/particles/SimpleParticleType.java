@@ -3,13 +3,6 @@ package net.minecraft.core.particles;
 
 public class SimpleParticleType {
     private final String id;
-
-    public SimpleParticleType(String id) {
-        this.id = id;
-    }
-
-    @Override
-    public String toString() {
-        return "minecraft:" + id;
-    }
+    public SimpleParticleType(String id) { this.id = id; }
+    @Override public String toString() { return "minecraft:" + id; }
 }

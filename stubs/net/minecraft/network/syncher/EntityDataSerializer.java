@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializer: marks a synced value's type.
+// Stand-in for Minecraft's EntityDataSerializer.
 package net.minecraft.network.syncher;
 
-public interface EntityDataSerializer<T> {
-}
+public interface EntityDataSerializer<T> { }

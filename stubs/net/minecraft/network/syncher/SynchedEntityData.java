@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SynchedEntityData: values must be defined before they are set or read.
+// Stand-in for Minecraft's SynchedEntityData: define before set or get.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
     private static int nextId;
@@ -13,13 +12,10 @@ public class SynchedEntityData {
     }
 
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (values.putIfAbsent(key.id(), value) != null) throw new IllegalArgumentException("Duplicate id value for " + key.id());
+        if (values.putIfAbsent(key.id(), value) != null) throw new IllegalArgumentException("Duplicate id " + key.id());
     }
 
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        if (!values.containsKey(key.id())) throw new IllegalArgumentException("Unknown data id " + key.id());
-        values.put(key.id(), value);
-    }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { m_135370_(key); values.put(key.id(), value); }
 
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) {

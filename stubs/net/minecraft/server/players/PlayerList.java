@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's PlayerList: who is logged in.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -12,29 +9,27 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
 
-    public List<ServerPlayer> m_11314_() {
-        return players;
-    }
+    public List<ServerPlayer> m_11314_() { return players; }
 
     public ServerPlayer getPlayer(UUID uuid) {
         return players.stream().filter(p -> p.m_20148_().equals(uuid)).findFirst().orElse(null);
     }
 
     public ServerPlayer getPlayerByName(String name) {
-        return players.stream().filter(p -> p.getScoreboardName().equals(name)).findFirst().orElse(null);
+        return players.stream().filter(p -> p.name.equals(name)).findFirst().orElse(null);
     }
 
     public void placeNewPlayer(ServerPlayer player) {
         players.add(player);
-        player.m_284548_().addPlayer(player);
-        System.out.println("[login] " + player.getScoreboardName());
+        player.m_9236_().players.add(player);
+        System.out.println("[login] " + player.name);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
     public void remove(ServerPlayer player) {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
         players.remove(player);
-        player.m_284548_().removePlayer(player);
-        System.out.println("[logout] " + player.getScoreboardName());
+        player.m_9236_().players.remove(player);
+        System.out.println("[logout] " + player.name);
     }
 }

@@ -2,8 +2,5 @@
 package net.minecraft.world.effect;
 
 public record MobEffect(String id) {
-    @Override
-    public String toString() {
-        return "minecraft:" + id;
-    }
+    @Override public String toString() { return "minecraft:" + id; }
 }

@@ -12,65 +12,32 @@ public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
     private final MobCategory category;
     private final String name;
-
     private EntityType(EntityFactory<T> factory, MobCategory category, String name) {
         this.factory = factory;
         this.category = category;
         this.name = name;
     }
-
-    public T m_20615_(Level level) {
-        return factory.create(this, level);
-    }
-
-    public MobCategory getCategory() {
-        return category;
-    }
-
-    /** The registry id, or a vanilla one for the types the stand-in makes itself. */
+    public T m_20615_(Level level) { return factory.create(this, level); }
+    public MobCategory getCategory() { return category; }
     public ResourceLocation getKey() {
         ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
         return key != null ? key : new ResourceLocation("minecraft", name);
     }
-
-    public String getDescriptionId() {
-        return "entity." + getKey().getNamespace() + "." + getKey().getPath();
-    }
-
-    @Override
-    public String toString() {
-        return getKey().toString();
-    }
-
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
-
+    public String getDescriptionId() { return "entity." + getKey().getNamespace() + "." + getKey().getPath(); }
+    @Override public String toString() { return getKey().toString(); }
+    public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
         private final MobCategory category;
-
         private Builder(EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
             this.category = category;
         }
-
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory, category);
         }
-
-        /** Size decides collisions, which the console does not simulate. */
-        public Builder<T> m_20699_(float width, float height) {
-            return this;
-        }
-
-        /** Tracking range decides which clients see the entity; the console's client sees all. */
-        public Builder<T> m_20702_(int range) {
-            return this;
-        }
-
-        public EntityType<T> m_20712_(String name) {
-            return new EntityType<>(factory, category, name);
-        }
+        public Builder<T> m_20699_(float width, float height) { return this; }
+        public Builder<T> m_20702_(int range) { return this; }
+        public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, category, name); }
     }
 }

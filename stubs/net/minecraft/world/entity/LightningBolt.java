@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LightningBolt: it strikes and is gone a few ticks later.
+// Stand-in for Minecraft's LightningBolt: gone a few ticks after it strikes.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -7,21 +7,8 @@ import net.minecraft.world.level.Level;
 public class LightningBolt extends Entity {
     private ServerPlayer cause;
     private int life = 2;
-
-    public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
-        super(type, level);
-    }
-
-    public void m_20879_(ServerPlayer cause) {
-        this.cause = cause;
-    }
-
-    public ServerPlayer getCause() {
-        return cause;
-    }
-
-    @Override
-    public void m_8119_() {
-        if (--life < 0) m_146870_();
-    }
+    public LightningBolt(EntityType<? extends LightningBolt> type, Level level) { super(type, level); }
+    public void m_20879_(ServerPlayer cause) { this.cause = cause; }
+    public ServerPlayer getCause() { return cause; }
+    @Override public void m_8119_() { if (--life < 0) m_146870_(); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's SpawnPlacements: the spawn rule of each entity type.
+// Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -19,17 +17,12 @@ public class SpawnPlacements {
     }
 
     public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        if (PREDICATES.putIfAbsent(type, predicate) != null) throw new IllegalStateException("Duplicate spawn placement for " + type);
+        PREDICATES.put(type, predicate);
     }
 
-    public static boolean isRegistered(EntityType<?> type) {
-        return PREDICATES.containsKey(type);
-    }
-
-    /** A type without a registered rule may spawn anywhere. */
+    /** A type without a rule may spawn anywhere. */
     @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType,
-                                                             BlockPos pos, RandomSource random) {
+    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
         return predicate == null || predicate.test(type, level, spawnType, pos, random);
     }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's HoneyBottleItem, a drink whose bottle is left over; eating, drinking and throwing are not simulated.
+// Stand-in for Minecraft's HoneyBottleItem; drinking is not simulated.
 package net.minecraft.world.item;
 
 public class HoneyBottleItem extends Item {
-    public HoneyBottleItem(Properties properties) {
-        super(properties);
-    }
+    public HoneyBottleItem(Properties properties) { super(properties); }
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
@@ -12,40 +10,14 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
-    private final int maxStackSize;
-    private final int maxDamage;
-    private final Item craftingRemainingItem;
-    private final FoodProperties foodProperties;
+    public final Properties properties;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
-        this.foodProperties = properties.foodProperties;
-    }
+    public Item(Properties properties) { this.properties = properties; }
+    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+    @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.pass(player.m_21120_(hand));
-    }
-
-    public InteractionResult useOn(UseOnContext context) {
-        return InteractionResult.PASS;
-    }
-
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
-
-    public int getMaxDamage() {
-        return maxDamage;
-    }
-
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
-    }
-
-    public FoodProperties getFoodProperties() {
-        return foodProperties;
     }
 
     /** "item.<namespace>.<path>", a '/' in the path read as '.'. */
@@ -54,37 +26,14 @@ public class Item {
         return "item." + key.getNamespace() + "." + key.getPath().replace('/', '.');
     }
 
-    @Override
-    public String toString() {
-        return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
-    }
-
     public static class Properties {
-        private int maxStackSize = 64;
-        private int maxDamage;
-        private Item craftingRemainingItem;
-        private FoodProperties foodProperties;
+        public int maxStackSize = 64, maxDamage;
+        public Item craftingRemainingItem;
+        public FoodProperties food;
 
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-
-        public Properties m_41495_(Item craftingRemainingItem) {
-            this.craftingRemainingItem = craftingRemainingItem;
-            return this;
-        }
-
-        public Properties m_41489_(FoodProperties foodProperties) {
-            this.foodProperties = foodProperties;
-            return this;
-        }
-
-        /** A damageable item does not stack. */
-        public Properties m_41503_(int maxDamage) {
-            this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
-            return this;
-        }
+        public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+        public Properties m_41495_(Item item) { this.craftingRemainingItem = item; return this; }
+        public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
+        public Properties m_41503_(int maxDamage) { this.maxDamage = maxDamage; this.maxStackSize = 1; return this; }
     }
 }

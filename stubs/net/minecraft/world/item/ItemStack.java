@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count, a hover name and a tag.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -10,44 +10,21 @@ public final class ItemStack {
     private final int count;
     private final CompoundTag tag = new CompoundTag();
     private Component hoverName;
-
-    public ItemStack(Item item) {
-        this(item, 1);
-    }
-
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
-
-    public boolean isEmpty() {
-        return item == null || count <= 0;
-    }
-
-    public Item getItem() {
-        return item;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
+    public ItemStack(Item item) { this(item, 1); }
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+    public boolean isEmpty() { return item == null || count <= 0; }
+    public Item getItem() { return item; }
+    public int getCount() { return count; }
     public ItemStack m_41777_() {
         if (isEmpty()) return EMPTY;
         ItemStack copy = new ItemStack(item, count);
         copy.hoverName = hoverName;
         return copy;
     }
-
-    public ItemStack m_41714_(Component name) {
-        this.hoverName = name;
-        return this;
-    }
-
+    public ItemStack m_41714_(Component name) { this.hoverName = name; return this; }
     public Component getHoverName() {
         return hoverName != null ? hoverName : Component.m_237115_(item.getDescriptionId());
     }
-
     public CompoundTag m_41698_(String key) {
         CompoundTag element = getTagElement(key);
         if (element == null) {
@@ -56,13 +33,10 @@ public final class ItemStack {
         }
         return element;
     }
-
     public CompoundTag getTagElement(String key) {
         return tag.get(key) instanceof CompoundTag element ? element : null;
     }
-
-    @Override
-    public String toString() {
+    @Override public String toString() {
         return isEmpty() ? "nothing" : count + " " + item + " \"" + getHoverName().getString() + "\"";
     }
 }

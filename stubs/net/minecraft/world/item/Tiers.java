@@ -1,24 +1,11 @@
-// Stand-in for Minecraft's Tiers: the tier lostsoul uses.
+// Stand-in for Minecraft's Tiers.
 package net.minecraft.world.item;
 
-public enum Tiers implements Tier {
+public enum Tiers {
     NETHERITE(2031, 4.0F);
 
-    private final int uses;
-    private final float damage;
+    public final int uses;
+    public final float attackDamageBonus;
 
-    Tiers(int uses, float damage) {
-        this.uses = uses;
-        this.damage = damage;
-    }
-
-    @Override
-    public int getUses() {
-        return uses;
-    }
-
-    @Override
-    public float getAttackDamageBonus() {
-        return damage;
-    }
+    Tiers(int uses, float attackDamageBonus) { this.uses = uses; this.attackDamageBonus = attackDamageBonus; }
 }

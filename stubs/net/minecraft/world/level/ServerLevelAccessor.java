@@ -7,8 +7,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 public interface ServerLevelAccessor {
     BlockState m_8055_(BlockPos pos);
-
     long m_46468_();
-
     int m_6924_(Heightmap.Types type, int x, int z);
 }

@@ -1,8 +1,7 @@
-// Stand-in for Forge's OnlyIn marker; nothing is stripped in the console game.
+// Stand-in for Forge's OnlyIn; nothing is stripped.
 package net.minecraftforge.api.distmarker;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)
 public @interface OnlyIn {

@@ -6,18 +6,9 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class LevelEvent extends Event {
     private final Level level;
-
-    public LevelEvent(Level level) {
-        this.level = level;
-    }
-
-    public Level getLevel() {
-        return level;
-    }
-
+    public LevelEvent(Level level) { this.level = level; }
+    public Level getLevel() { return level; }
     public static class Unload extends LevelEvent {
-        public Unload(Level level) {
-            super(level);
-        }
+        public Unload(Level level) { super(level); }
     }
 }

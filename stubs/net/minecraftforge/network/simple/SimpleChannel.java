@@ -1,49 +1,30 @@
-// Stand-in for Forge's SimpleChannel: every message is encoded into a buffer, decoded by its id and handed to its handler.
+// Stand-in for Forge's SimpleChannel: each message is encoded, decoded by id and handled in-process.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
     private record Message<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
-                              BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-    }
-
-    private final ResourceLocation name;
-    private final Map<Class<?>, Message<?>> byType = new HashMap<>();
-    private final Map<Integer, Message<?>> byId = new HashMap<>();
-
-    public SimpleChannel(ResourceLocation name) {
-        this.name = name;
-    }
+                              BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { }
+    private final Map<Object, Message<?>> messages = new HashMap<>();
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                                     Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        Message<M> message = new Message<>(index, encoder, decoder, handler);
-        if (byId.putIfAbsent(index, message) != null) throw new IllegalStateException("Duplicate id " + index + " on " + name);
-        byType.put(type, message);
+        messages.put(type, new Message<>(index, encoder, decoder, handler));
+        messages.put(index, messages.get(type));
     }
 
-    /** Reaches the console's client only when the target is the client's own player. */
+    /** Reaches the console's client only when the target is its own player. */
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
         Minecraft minecraft = Minecraft.m_91087_();
-        if (minecraft != null && minecraft.f_91074_ != null && target.target() instanceof ServerPlayer player
-                && player.m_20148_().equals(minecraft.f_91074_.m_20148_())) {
-            deliver(message, null);
-        }
+        if (target.target() instanceof ServerPlayer player && player.m_20148_().equals(minecraft.f_91074_.m_20148_())) deliver(message, null);
     }
 
     public <M> void sendToServer(M message) {
@@ -52,12 +33,11 @@ public class SimpleChannel {
 
     @SuppressWarnings("unchecked")
     private <M> void deliver(M message, ServerPlayer sender) {
-        Message<M> out = (Message<M>) byType.get(message.getClass());
-        if (out == null) throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
+        Message<M> out = (Message<M>) messages.get(message.getClass());
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         buf.writeByte(out.id);
         out.encoder.accept(message, buf);
-        Message<Object> in = (Message<Object>) byId.get((int) buf.readByte());
+        Message<Object> in = (Message<Object>) messages.get((int) buf.readByte());
         NetworkEvent.Context context = new NetworkEvent.Context(sender);
         in.handler.accept(in.decoder.apply(buf), () -> context);
     }

@@ -14,52 +14,21 @@ public class Button extends AbstractWidget {
         this.onPress = onPress;
     }
 
-    public static Builder m_253074_(Component message, OnPress onPress) {
-        return new Builder(message, onPress);
-    }
+    public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
+    @Override public void m_5716_(double mouseX, double mouseY) { onPress.onPress(this); }
+    @Override protected void m_168797_(NarrationElementOutput output) { }
 
-    @Override
-    public void m_5716_(double mouseX, double mouseY) {
-        onPress.onPress(this);
-    }
-
-    @Override
-    protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+    @Override protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         graphics.m_280509_(m_252754_(), m_252907_(), m_252754_() + f_93618_, m_252907_() + f_93619_, 0xFF555555);
         graphics.m_280653_(Minecraft.m_91087_().f_91062_, getMessage(), m_252754_() + f_93618_ / 2, m_252907_() + (f_93619_ - 8) / 2, 0xFFFFFF);
-    }
-
-    @Override
-    protected void m_168797_(NarrationElementOutput output) {
     }
 
     public interface OnPress {
         void onPress(Button button);
     }
 
-    public static class Builder {
-        private final Component message;
-        private final OnPress onPress;
-        private int x;
-        private int y;
-        private int width = 150;
-        private int height = 20;
-
-        private Builder(Component message, OnPress onPress) {
-            this.message = message;
-            this.onPress = onPress;
-        }
-
-        public Builder m_252987_(int x, int y, int width, int height) {
-            this.x = x;
-            this.y = y;
-            this.width = width;
-            this.height = height;
-            return this;
-        }
-
-        public Button m_253136_() {
-            return new Button(x, y, width, height, message, onPress);
-        }
+    public record Builder(Component message, OnPress onPress, int... bounds) {
+        public Builder m_252987_(int x, int y, int width, int height) { return new Builder(message, onPress, x, y, width, height); }
+        public Button m_253136_() { return new Button(bounds[0], bounds[1], bounds[2], bounds[3], message, onPress); }
     }
 }

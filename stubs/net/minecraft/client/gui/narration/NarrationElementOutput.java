@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's NarrationElementOutput; the console does not narrate.
+// Stand-in for Minecraft's NarrationElementOutput; nothing is narrated.
 package net.minecraft.client.gui.narration;
 
-public interface NarrationElementOutput {
-}
+public interface NarrationElementOutput { }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ModelPart: the console does not render, so a part only names its layer.
+// Stand-in for Minecraft's ModelPart: nothing is drawn, so it only names its layer.
 package net.minecraft.client.model.geom;
 
-public record ModelPart(ModelLayerLocation layer) {
-}
+public record ModelPart(ModelLayerLocation layer) { }

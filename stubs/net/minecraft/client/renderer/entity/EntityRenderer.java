@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's EntityRenderer: what the console asks of it is the texture.
+// Stand-in for Minecraft's EntityRenderer: the console asks it for the texture.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected EntityRenderer(EntityRendererProvider.Context context) {
-    }
-
+    protected EntityRenderer(EntityRendererProvider.Context context) { }
     public abstract ResourceLocation m_5478_(T entity);
 }

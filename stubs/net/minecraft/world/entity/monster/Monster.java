@@ -1,27 +1,16 @@
-// Stand-in for Minecraft's Monster: its attributes and the spawn rule of hostile mobs.
+// Stand-in for Minecraft's Monster: its attributes and spawn rule.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public abstract class Monster extends PathfinderMob {
-    protected Monster(EntityType<? extends Monster> type, Level level) {
-        super(type, level);
-    }
-
-    public static AttributeSupplier.Builder m_33035_() {
-        return m_21552_().m_22268_(Attributes.f_22281_, 2.0D);
-    }
-
-    /** Dark enough (night, or under the surface, as the stand-in has no light engine) and solid ground below. */
+    protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+    public static AttributeSupplier.Builder m_33035_() { return m_21552_().m_22268_(Attributes.f_22281_, 2.0D); }
     public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType spawnType,
                                     BlockPos pos, RandomSource random) {
         long time = level.m_46468_() % 24000;

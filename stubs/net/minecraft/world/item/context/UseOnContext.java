@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's UseOnContext: who used what on which block.
+// Stand-in for Minecraft's UseOnContext: who used an item on which block.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public record UseOnContext(Player getPlayer, InteractionHand getHand, BlockPos getClickedPos) {
-    public Level getLevel() {
-        return getPlayer.m_9236_();
-    }
+public record UseOnContext(Player getPlayer, BlockPos getClickedPos) {
+    public Level getLevel() { return getPlayer.m_9236_(); }
 }

@@ -9,26 +9,9 @@ public class Block {
     private final String id;
     private final boolean solid;
     private final BlockState defaultState = new BlockState(this);
-
-    public Block(String id, boolean solid) {
-        this.id = id;
-        this.solid = solid;
-    }
-
-    public BlockState m_49966_() {
-        return defaultState;
-    }
-
-    public boolean isSolid() {
-        return solid;
-    }
-
-    public BlockEntity newBlockEntity(BlockPos pos) {
-        return null;
-    }
-
-    @Override
-    public String toString() {
-        return "minecraft:" + id;
-    }
+    public Block(String id, boolean solid) { this.id = id; this.solid = solid; }
+    public BlockState m_49966_() { return defaultState; }
+    public boolean isSolid() { return solid; }
+    public BlockEntity newBlockEntity(BlockPos pos) { return null; }
+    @Override public String toString() { return "minecraft:" + id; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Blocks: the blocks the flat world and lostsoul use.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Blocks {
     private static final Map<String, Block> BY_ID = new HashMap<>();
@@ -12,14 +11,6 @@ public class Blocks {
     public static final Block f_49991_ = register(new Block("lava", false));
     public static final Block f_50087_ = register(new ChestBlock("chest"));
     public static final Block f_50108_ = register(new Block("red_wool", true));
-
-    private static Block register(Block block) {
-        BY_ID.put(block.toString(), block);
-        return block;
-    }
-
-    /** "minecraft:stone" or "stone"; null when unknown. */
-    public static Block byId(String id) {
-        return BY_ID.get(id.contains(":") ? id : "minecraft:" + id);
-    }
+    private static Block register(Block block) { BY_ID.put(block.toString(), block); return block; }
+    public static Block byId(String id) { return BY_ID.get(id.contains(":") ? id : "minecraft:" + id); }
 }

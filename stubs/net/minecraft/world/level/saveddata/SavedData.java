@@ -5,14 +5,7 @@ import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
     private boolean dirty;
-
     public abstract CompoundTag m_7176_(CompoundTag tag);
-
-    public void m_77762_() {
-        dirty = true;
-    }
-
-    public boolean isDirty() {
-        return dirty;
-    }
+    public void m_77762_() { dirty = true; }
+    public boolean isDirty() { return dirty; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent and the login, logout and dimension change events.
+// Stand-in for Forge's PlayerEvent: login, logout and dimension change.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -6,30 +6,15 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
     private final Player player;
-
-    public PlayerEvent(Player player) {
-        this.player = player;
-    }
-
-    public Player getEntity() {
-        return player;
-    }
-
+    public PlayerEvent(Player player) { this.player = player; }
+    public Player getEntity() { return player; }
     public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(Player player) {
-            super(player);
-        }
+        public PlayerLoggedInEvent(Player player) { super(player); }
     }
-
     public static class PlayerLoggedOutEvent extends PlayerEvent {
-        public PlayerLoggedOutEvent(Player player) {
-            super(player);
-        }
+        public PlayerLoggedOutEvent(Player player) { super(player); }
     }
-
     public static class PlayerChangedDimensionEvent extends PlayerEvent {
-        public PlayerChangedDimensionEvent(Player player) {
-            super(player);
-        }
+        public PlayerChangedDimensionEvent(Player player) { super(player); }
     }
 }

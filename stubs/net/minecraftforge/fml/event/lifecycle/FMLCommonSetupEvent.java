@@ -1,19 +1,11 @@
-// Stand-in for Forge's FMLCommonSetupEvent: work enqueued here runs after the event, as on Forge's main thread.
+// Stand-in for Forge's FMLCommonSetupEvent: enqueued work runs after the event.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLCommonSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
-
-    public void enqueueWork(Runnable runnable) {
-        work.add(runnable);
-    }
-
-    public void runEnqueuedWork() {
-        work.forEach(Runnable::run);
-    }
+    public void enqueueWork(Runnable runnable) { work.add(runnable); }
+    public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

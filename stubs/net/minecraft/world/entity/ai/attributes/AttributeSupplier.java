@@ -1,36 +1,20 @@
 // Stand-in for Minecraft's AttributeSupplier: base values by attribute.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
-
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = values;
-    }
-
+    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
     public double getValue(Attribute attribute) {
         Double value = values.get(attribute);
         if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.id());
         return value;
     }
-
-    public boolean hasAttribute(Attribute attribute) {
-        return values.containsKey(attribute);
-    }
-
+    public boolean hasAttribute(Attribute attribute) { return values.containsKey(attribute); }
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
-
-        public Builder m_22268_(Attribute attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
-
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(new HashMap<>(values));
-        }
+        public Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(new HashMap<>(values)); }
     }
 }

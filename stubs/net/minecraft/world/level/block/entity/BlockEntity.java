@@ -7,16 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 public class BlockEntity {
     private final BlockPos pos;
     private final CompoundTag persistentData = new CompoundTag();
-
-    public BlockEntity(BlockPos pos) {
-        this.pos = pos;
-    }
-
-    public BlockPos getBlockPos() {
-        return pos;
-    }
-
-    public CompoundTag getPersistentData() {
-        return persistentData;
-    }
+    public BlockEntity(BlockPos pos) { this.pos = pos; }
+    public BlockPos getBlockPos() { return pos; }
+    public CompoundTag getPersistentData() { return persistentData; }
 }

@@ -6,15 +6,8 @@ import net.minecraft.network.chat.Component;
 
 public class ChestBlockEntity extends BlockEntity {
     private Component customName;
-
-    public ChestBlockEntity(BlockPos pos) {
-        super(pos);
-    }
-
-    public void m_58638_(Component name) {
-        this.customName = name;
-    }
-
+    public ChestBlockEntity(BlockPos pos) { super(pos); }
+    public void m_58638_(Component name) { this.customName = name; }
     public Component getDisplayName() {
         return customName != null ? customName : Component.m_237115_("container.chest");
     }
