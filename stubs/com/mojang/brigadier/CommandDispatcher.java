@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: literal nodes, requires and executes.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: a player or the console.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;

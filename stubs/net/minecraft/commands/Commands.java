@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: the dispatcher, and running a typed command.
+// Stand-in for Minecraft's Commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Language: en_us.json of each loaded namespace.
+// Stand-in for Minecraft's Language.
 package net.minecraft.locale;
 
 import com.google.gson.Gson;

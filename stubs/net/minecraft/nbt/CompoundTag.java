@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: a missing key reads as false or 0.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;

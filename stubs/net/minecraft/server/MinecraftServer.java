@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: one overworld, players, commands, the tick.
+// Stand-in for Minecraft's integrated server: one overworld, its players, commands and tick.
 package net.minecraft.server;
 
 import net.minecraft.commands.*;

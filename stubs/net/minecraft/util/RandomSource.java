@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource over java.util.Random.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSpawnEggItem: spawns its mob on the block used.
+// Stand-in for Forge's ForgeSpawnEggItem.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCommandsEvent, fired when the server starts.
+// Stand-in for Forge's RegisterCommandsEvent.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent and the three kinds lostsoul listens to.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries are made when their RegisterEvent fires.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: get throws until registered.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

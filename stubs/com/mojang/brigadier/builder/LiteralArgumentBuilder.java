@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder, here also the command tree's node.
+// Stand-in for Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font: 6 pixels a character, and word wrapping.
+// Stand-in for Minecraft's Font.
 package net.minecraft.client.gui;
 
 import java.util.*;

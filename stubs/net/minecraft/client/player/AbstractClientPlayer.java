@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractClientPlayer, with its skin.
+// Stand-in for Minecraft's AbstractClientPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;

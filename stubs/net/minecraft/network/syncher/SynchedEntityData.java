@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: define before set or get.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
 import java.util.*;

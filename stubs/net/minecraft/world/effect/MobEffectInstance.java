@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: counts down by ticks.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

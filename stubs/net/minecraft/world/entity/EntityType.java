@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType and its Builder.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.ResourceLocation;

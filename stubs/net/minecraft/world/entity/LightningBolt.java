@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LightningBolt: gone a few ticks after it strikes.
+// Stand-in for Minecraft's LightningBolt.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerPlayer;

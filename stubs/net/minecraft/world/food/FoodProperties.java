@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodProperties, with Forge's effect supplier.
+// Stand-in for Minecraft's FoodProperties.
 package net.minecraft.world.food;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget: a left click inside it calls onClick.
+// Stand-in for Minecraft's AbstractWidget.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

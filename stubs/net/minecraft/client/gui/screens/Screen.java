@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: widgets, size and font; clicks go to the widgets.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

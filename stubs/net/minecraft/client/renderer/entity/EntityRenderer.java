@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: the console asks it for the texture.
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderers: one renderer per entity type.
+// Stand-in for Minecraft's EntityRenderers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

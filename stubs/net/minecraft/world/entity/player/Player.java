@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: 36 slots, the first the main hand, and Forge's tick events.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

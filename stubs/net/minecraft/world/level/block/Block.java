@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: an id and whether it is solid.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

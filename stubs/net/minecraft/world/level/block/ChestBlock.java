@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestBlock: it comes with a ChestBlockEntity.
+// Stand-in for Minecraft's ChestBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonSetupEvent: enqueued work runs after the event.
+// Stand-in for Forge's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
