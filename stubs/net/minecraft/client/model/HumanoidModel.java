@@ -7,5 +7,4 @@ import net.minecraft.world.entity.LivingEntity;
 public class HumanoidModel<T extends LivingEntity> {
     private final ModelPart root;
     public HumanoidModel(ModelPart root) { this.root = root; }
-    public ModelPart getRoot() { return root; }
 }

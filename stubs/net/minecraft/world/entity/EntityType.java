@@ -18,7 +18,6 @@ public class EntityType<T extends Entity> {
         this.name = name;
     }
     public T m_20615_(Level level) { return factory.create(this, level); }
-    public MobCategory getCategory() { return category; }
     public ResourceLocation getKey() {
         ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
         return key != null ? key : new ResourceLocation("minecraft", name);

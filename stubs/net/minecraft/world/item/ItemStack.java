@@ -14,7 +14,6 @@ public final class ItemStack {
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return item; }
-    public int getCount() { return count; }
     public ItemStack m_41777_() {
         if (isEmpty()) return EMPTY;
         ItemStack copy = new ItemStack(item, count);

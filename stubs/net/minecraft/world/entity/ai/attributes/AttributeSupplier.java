@@ -11,7 +11,6 @@ public class AttributeSupplier {
         if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.id());
         return value;
     }
-    public boolean hasAttribute(Attribute attribute) { return values.containsKey(attribute); }
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
         public Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }

@@ -9,5 +9,4 @@ public abstract class Goal {
     public abstract boolean m_8036_();
     public void m_8037_() { }
     public void m_7021_(EnumSet<Flag> flags) { this.flags = flags; }
-    public EnumSet<Flag> getFlags() { return flags; }
 }

@@ -5,9 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
 public class BlockEntity {
-    private final BlockPos pos;
     private final CompoundTag persistentData = new CompoundTag();
-    public BlockEntity(BlockPos pos) { this.pos = pos; }
-    public BlockPos getBlockPos() { return pos; }
+    public BlockEntity(BlockPos pos) { }
     public CompoundTag getPersistentData() { return persistentData; }
 }
