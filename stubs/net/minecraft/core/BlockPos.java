@@ -8,15 +8,10 @@ public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
         return new BlockPos((int) Math.floor(p.f_82479_), (int) Math.floor(p.f_82480_), (int) Math.floor(p.f_82481_));
     }
 
-    public static double distSqr(Vec3 a, Vec3 b) {
-        double dx = a.f_82479_ - b.f_82479_, dy = a.f_82480_ - b.f_82480_, dz = a.f_82481_ - b.f_82481_;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
     public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
     public BlockPos m_6630_(int distance) { return m_7918_(0, distance, 0); }
     public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_ + dx, m_123342_ + dy, m_123343_ + dz); }
-    public double m_123331_(BlockPos o) { return distSqr(new Vec3(m_123341_, m_123342_, m_123343_), new Vec3(o.m_123341_, o.m_123342_, o.m_123343_)); }
+    public double m_123331_(BlockPos o) { return Vec3.m_82539_(this).distanceToSqr(Vec3.m_82539_(o)); }
     @Override public String toString() { return m_123341_ + " " + m_123342_ + " " + m_123343_; }
 }

@@ -19,7 +19,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -89,11 +89,19 @@ public class Main {
             }
             case "use" -> use();
             case "useon" -> useOn(pos(a));
-            case "setblock" -> level.m_7731_(pos(a), Blocks.byId(a[4]).m_49966_(), 3);
+            case "setblock" -> {
+                Block block = Blocks.byId(a[4]);
+                if (block == null) System.out.println("[error] no block " + a[4]);
+                else level.m_7731_(pos(a), block.m_49966_(), 3);
+            }
             case "block" -> System.out.println("[block] " + pos(a) + " " + level.m_8055_(pos(a)).m_60734_());
             case "join" -> join(a[1]);
             case "leave" -> {
                 ServerPlayer leaving = server.m_6846_().getPlayerByName(a[1]);
+                if (leaving == null) {
+                    System.out.println("[error] no player " + a[1]);
+                    return;
+                }
                 server.m_6846_().remove(leaving);
                 minecraft.f_91073_.players.remove(minecraft.f_91073_.m_46003_(leaving.m_20148_()));
             }

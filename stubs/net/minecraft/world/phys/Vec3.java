@@ -17,5 +17,9 @@ public class Vec3 {
     public Vec3 m_82546_(Vec3 other) {
         return new Vec3(f_82479_ - other.f_82479_, f_82480_ - other.f_82480_, f_82481_ - other.f_82481_);
     }
+    public double distanceToSqr(Vec3 o) {
+        double dx = f_82479_ - o.f_82479_, dy = f_82480_ - o.f_82480_, dz = f_82481_ - o.f_82481_;
+        return dx * dx + dy * dy + dz * dz;
+    }
     public Vec3 m_82490_(double factor) { return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor); }
 }
