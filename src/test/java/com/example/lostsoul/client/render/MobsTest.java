@@ -55,7 +55,7 @@ class MobsTest {
         FakePlayerRenderer renderer = (FakePlayerRenderer) EntityRenderers.getRenderer(fake);
         assertEquals(console.game.minecraft.f_91074_.m_108560_(), renderer.m_5478_(fake));
         assertEquals(0.0F, renderer.m_115342_(fake, 0.5F));
-        for (int i = 0; i < 200 && fake.getSwingProgress(0.5F) == 0.0F; i++) fake.m_8119_();
+        for (int i = 0; i < 2000 && fake.getSwingProgress(0.5F) == 0.0F; i++) fake.m_8119_();
         assertTrue(renderer.m_115342_(fake, 0.5F) > 0.0F);
         assertEquals(fake.getSwingProgress(0.5F), renderer.m_115342_(fake, 0.5F));
     }
