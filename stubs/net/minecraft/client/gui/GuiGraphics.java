@@ -40,8 +40,12 @@ public class GuiGraphics {
         }
     }
     public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-        boolean exists = GuiGraphics.class.getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
-        drawn.add("blit " + texture + (exists ? "" : " (missing)") + " at " + x + "," + y + " size " + width + "x" + height);
+        drawn.add("blit " + texture + (exists(texture) ? "" : " (missing)") + " at " + x + "," + y + " size " + width + "x" + height);
     }
     public PoseStack m_280168_() { return pose; }
+
+    /** Whether the texture file is on the classpath under assets/. */
+    public static boolean exists(ResourceLocation texture) {
+        return GuiGraphics.class.getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
+    }
 }

@@ -171,8 +171,7 @@ public class Main {
         for (Entity entity : level.entities) {
             EntityRenderer<Entity> renderer = EntityRenderers.getRenderer(entity);
             ResourceLocation texture = renderer == null ? null : renderer.m_5478_(entity);
-            boolean present = texture == null || texture.getNamespace().equals("minecraft")
-                    || Main.class.getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
+            boolean present = texture == null || texture.getNamespace().equals("minecraft") || GuiGraphics.exists(texture);
             System.out.println("[status] entity " + entity + ", texture " + texture + (present ? "" : " (missing)"));
         }
     }

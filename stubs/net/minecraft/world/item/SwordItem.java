@@ -2,11 +2,8 @@
 package net.minecraft.world.item;
 
 public class SwordItem extends Item {
-    public final float attackDamage, attackSpeed;
-
+    /** Its durability comes from the tier; combat, and so damage and speed, is not simulated. */
     public SwordItem(Tiers tier, int attackDamageModifier, float attackSpeedModifier, Properties properties) {
         super(properties.m_41503_(tier.uses));
-        this.attackDamage = attackDamageModifier + tier.attackDamageBonus;
-        this.attackSpeed = attackSpeedModifier;
     }
 }

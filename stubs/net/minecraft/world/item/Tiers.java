@@ -2,10 +2,9 @@
 package net.minecraft.world.item;
 
 public enum Tiers {
-    NETHERITE(2031, 4.0F);
+    NETHERITE(2031);
 
     public final int uses;
-    public final float attackDamageBonus;
 
-    Tiers(int uses, float attackDamageBonus) { this.uses = uses; this.attackDamageBonus = attackDamageBonus; }
+    Tiers(int uses) { this.uses = uses; }
 }
