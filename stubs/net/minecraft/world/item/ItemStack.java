@@ -7,13 +7,14 @@ import net.minecraft.network.chat.Component;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
-    private final int count;
+    private int count;
     private final CompoundTag tag = new CompoundTag();
     private Component hoverName;
     public ItemStack(Item item) { this(item, 1); }
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return item; }
+    public void shrink(int amount) { count -= amount; }
     public ItemStack m_41777_() {
         if (isEmpty()) return EMPTY;
         ItemStack copy = new ItemStack(item, count);

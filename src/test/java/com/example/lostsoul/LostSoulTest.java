@@ -11,15 +11,10 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -53,18 +48,12 @@ class LostSoulTest {
 
     @Test
     void itemsAreRegisteredAsModItemsDeclaresThem() {
-        Item bottle = ModItems.DETERMINATION_BOTTLE.get();
-        FoodProperties food = bottle.properties.food;
-        assertEquals(6, food.nutrition);
-        assertEquals(2.0f, food.saturationModifier);
-        assertTrue(food.canAlwaysEat);
-        MobEffectInstance effect = food.effects.keySet().iterator().next().get();
-        assertEquals(MobEffects.f_19605_, effect.getEffect());
-        assertEquals(600, effect.getDuration());
-        assertEquals(0, effect.getAmplifier());
-        assertEquals(16, bottle.properties.maxStackSize);
-        assertSame(Items.f_42590_, bottle.properties.craftingRemainingItem);
-        assertSame(Items.f_42399_, ModItems.SPAGHETTI.get().properties.craftingRemainingItem);
+        String bottle = console.play("give lostsoul:determination_bottle", "use", "inv");
+        assertTrue(bottle.contains("[eat] Player ate lostsoul:determination_bottle (nutrition 6, saturation 2.0)"), bottle);
+        assertTrue(bottle.contains("[effect] minecraft:regeneration 600 ticks on Player"), bottle);
+        assertTrue(bottle.contains("slot 0: 1 minecraft:glass_bottle"), bottle);
+        assertTrue(console.play("give lostsoul:spaghetti", "use", "inv").contains("slot 0: 1 minecraft:bowl"));
+        assertEquals(16, ModItems.DETERMINATION_BOTTLE.get().properties.maxStackSize);
         assertEquals(500, ModItems.LANCE.get().properties.maxDamage);
         assertInstanceOf(SwordItem.class, ModItems.REAL_KNIFE.get());
         assertSame(ModEntities.MYSTERY_MAN.get(), ((ForgeSpawnEggItem) ModItems.MYSTERYMAN_SPAWN_EGG.get()).getType());
