@@ -43,7 +43,7 @@ public abstract class Entity {
     public float m_146909_() { return xRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public void m_146926_(float xRot) { this.xRot = xRot; }
-    public double distanceToSqr(Entity other) { return m_20182_().distanceToSqr(other.m_20182_()); }
+    public double m_20280_(Entity other) { return m_20182_().distanceToSqr(other.m_20182_()); }
     public boolean isRemoved() { return removed; }
     public void m_146870_() { removed = true; System.out.println("[entity] removed " + this); }
     public void m_5496_(SoundEvent sound, float volume, float pitch) { System.out.println("[sound] " + sound.getLocation() + " at " + m_20183_()); }

@@ -58,8 +58,8 @@ public abstract class Level {
 
     /** The nearest player closer than range (any when range is negative), or null. */
     public Player m_45930_(Entity entity, double range) {
-        return players.stream().filter(p -> range < 0 || p.distanceToSqr(entity) < range * range)
-                .min(Comparator.comparingDouble(p -> p.distanceToSqr(entity))).orElse(null);
+        return players.stream().filter(p -> range < 0 || p.m_20280_(entity) < range * range)
+                .min(Comparator.comparingDouble(p -> p.m_20280_(entity))).orElse(null);
     }
 
     public Player m_46003_(UUID uuid) {

@@ -131,8 +131,8 @@ public class FakePlayerEntity extends AmbientCreature {
         }
         
         // 主人靠近时消失
-        Player nearestPlayer = this.m_9236_().m_45930_(this, 10.0D);
-        if (nearestPlayer != null && nearestPlayer.m_20148_().equals(getOwnerUUID())) {
+        Player owner = getOwnerUUID() == null ? null : this.m_9236_().m_46003_(getOwnerUUID());
+        if (owner != null && owner.m_20280_(this) < 10.0D * 10.0D) {
             startVanish();
             return;
         }
