@@ -39,6 +39,7 @@ public class Main {
         String line;
         while (game.minecraft.isRunning() && (line = in.readLine()) != null && !line.trim().equals("quit")) game.act(line);
         MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(game.level));
+        game.level.flushLog();
     }
 
     public Main() {

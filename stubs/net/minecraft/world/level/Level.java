@@ -29,6 +29,7 @@ public abstract class Level {
     public void setDayTime(long dayTime) { this.dayTime = dayTime; }
     public List<? extends Player> m_6907_() { return players; }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    public void m_46747_(BlockPos pos) { blockEntities.remove(pos); }
     public boolean m_7471_(BlockPos pos, boolean isMoving) { return m_7731_(pos, Blocks.AIR.m_49966_(), 3); }
 
     public BlockState m_8055_(BlockPos pos) {

@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -15,6 +16,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -53,16 +55,18 @@ public class TimeLoopEventHandler {
     }
 
     /**
-     * One block to put back. originalState is read before the replacement so the exact state can
-     * be restored.
+     * One block to put back. originalState and its block entity's data (null without one) are read
+     * before the replacement so the exact block can be restored.
      */
     private static class RestoreEntry {
         BlockPos pos;
         net.minecraft.world.level.block.state.BlockState originalState;
+        CompoundTag originalData;
         long expireTime;
-        RestoreEntry(BlockPos pos, net.minecraft.world.level.block.state.BlockState originalState, long expireTime) {
+        RestoreEntry(BlockPos pos, net.minecraft.world.level.block.state.BlockState originalState, CompoundTag originalData, long expireTime) {
             this.pos = pos;
             this.originalState = originalState;
+            this.originalData = originalData;
             this.expireTime = expireTime;
         }
     }
@@ -82,11 +86,12 @@ public class TimeLoopEventHandler {
         // Restores replaced blocks once their time is up
         List<RestoreEntry> restores = pendingRestores.get(level);
         // Restores are keyed by level but only run while some player in that level is ticking. An
-        // empty level keeps its replaced blocks until a player ticks there again.
+        // empty level keeps its replaced blocks until a player ticks there again or it unloads.
         if (restores != null) {
             restores.removeIf(entry -> {
                 if (currentTime >= entry.expireTime) {
                     level.m_7731_(entry.pos, entry.originalState, 3);
+                    if (entry.originalData != null) level.m_7702_(entry.pos).m_142466_(entry.originalData);
                     return true; // Remove from list after restoration
                 }
                 return false;
@@ -167,6 +172,7 @@ public class TimeLoopEventHandler {
         List<RestoreEntry> toRestore = new ArrayList<>();
         // Every block replaced by one trigger shares this expiry time.
         long expireTime = level.m_46467_() + 100; // 100 Ticks (5 seconds)
+        List<RestoreEntry> pending = pendingRestores.getOrDefault(level, List.of());
 
         // This scans a 5×5×5 cube, 125 positions centred on pastPos.
         for (int dx = -range; dx <= range; dx++) {
@@ -176,10 +182,13 @@ public class TimeLoopEventHandler {
 
                     // Store original for later task
                     var original = level.m_8055_(targetPos);
+                    var blockEntity = level.m_7702_(targetPos);
                     // Air is skipped, so only blocks that existed before are replaced and later
-                    // restored.
-                    if (!original.m_60795_()) {
-                        toRestore.add(new RestoreEntry(targetPos, original, expireTime));
+                    // restored. A block still waiting from an earlier loop keeps that entry.
+                    if (!original.m_60795_() && pending.stream().noneMatch(entry -> entry.pos.equals(targetPos))) {
+                        toRestore.add(new RestoreEntry(targetPos, original, blockEntity == null ? null : blockEntity.m_187482_(), expireTime));
+                        // Its data is saved, so the block entity goes first and a container drops nothing.
+                        level.m_46747_(targetPos);
                         level.m_7731_(targetPos, Blocks.f_50108_.m_49966_(), 3);
                     }
                 }
@@ -187,6 +196,18 @@ public class TimeLoopEventHandler {
         }
         // Register the restores for the player tick handler to process
         pendingRestores.computeIfAbsent(level, k -> new ArrayList<>()).addAll(toRestore);
+    }
+
+    @SubscribeEvent
+    public static void onLevelUnload(LevelEvent.Unload event) {
+        // Blocks still waiting are put back now; the list would not outlive the level.
+        List<RestoreEntry> restores = pendingRestores.remove(event.getLevel());
+        if (restores != null) {
+            for (RestoreEntry entry : restores) {
+                event.getLevel().m_7731_(entry.pos, entry.originalState, 3);
+                if (entry.originalData != null) event.getLevel().m_7702_(entry.pos).m_142466_(entry.originalData);
+            }
+        }
     }
 
     @SubscribeEvent

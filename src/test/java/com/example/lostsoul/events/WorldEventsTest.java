@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.example.lostsoul.Console;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.LevelEvent;
 import org.junit.jupiter.api.Test;
 
 class WorldEventsTest {
@@ -55,6 +58,27 @@ class WorldEventsTest {
         // Within the 48000-tick cooldown, coming back again does nothing.
         console.play("tp 200 64 200", "tick 100", "tp 103 64 100");
         assertFalse(console.play("tick 200").contains("[teleport]"));
+    }
+
+    @Test
+    void timeLoopKeepsAGiftBoxAndPutsBackWhatWaitsWhenTheLevelUnloads() {
+        Console quitting = new Console();
+        for (Console game : new Console[] { console, quitting }) {
+            game.play("setblock 101 64 100 chest");
+            // Marked as GiftBoxEventHandler marks the chests it places.
+            ChestBlockEntity box = (ChestBlockEntity) game.game.level.m_7702_(new BlockPos(101, 64, 100));
+            box.getPersistentData().m_128379_("lostsoul_gift_box", true);
+            box.m_58638_(Component.m_237115_("container.lostsoul.gift_box"));
+            game.play("tp 100 64 100", "tick", "tp 200 64 200", "tick 100", "tp 103 64 100", "tick 100");
+            assertEquals("minecraft:red_wool", game.game.level.m_8055_(new BlockPos(101, 64, 100)).m_60734_().toString());
+        }
+        console.play("tick 100");
+        // The second game quits before the blocks are due, which unloads its level.
+        MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(quitting.game.level));
+        assertEquals("minecraft:stone", quitting.game.level.m_8055_(new BlockPos(102, 63, 98)).m_60734_().toString());
+        for (Console game : new Console[] { console, quitting }) {
+            assertTrue(game.play("useon 101 64 100").contains("The gift box is gone."));
+        }
     }
 
     @Test
