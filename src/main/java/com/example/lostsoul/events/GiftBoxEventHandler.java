@@ -102,11 +102,11 @@ public class GiftBoxEventHandler {
                     // The marker goes on the block entity's persistent data, which is what
                     // onRightClickBlock checks.
                     if (level.m_7702_(chestPos) instanceof ChestBlockEntity chest) {
-                        // ✅ 用BlockEntity NBT标记这是礼物箱
+                        // 用BlockEntity NBT标记这是礼物箱
                         CompoundTag tag = chest.getPersistentData();
                         tag.m_128379_("lostsoul_gift_box", true);
 
-                        // ✅ 改箱子显示名称（物品栏里）
+                        // 改箱子显示名称（物品栏里）
                         chest.m_58638_(Component.m_237115_("container.lostsoul.gift_box")
                                 .m_130944_(ChatFormatting.LIGHT_PURPLE, ChatFormatting.BOLD));
                     }
@@ -114,7 +114,7 @@ public class GiftBoxEventHandler {
                     // The set for a level is created with its first box.
                     giftBoxes.computeIfAbsent(level, k -> new HashSet<>()).add(chestPos);
 
-                    // ✅ 粒子效果
+                    // 粒子效果
                     for (int i = 0; i < 20; i++) {
                         level.m_8767_(ParticleTypes.f_123810_,
                                 chestPos.m_123341_() + 0.5, chestPos.m_123342_() + 1.0, chestPos.m_123343_() + 0.5,
@@ -137,13 +137,13 @@ public class GiftBoxEventHandler {
 
         if (!(state.m_60734_() instanceof ChestBlock)) return;
 
-        // ✅ 用BlockEntity NBT判断是否是礼物箱
+        // 用BlockEntity NBT判断是否是礼物箱
         if (level.m_7702_(pos) instanceof ChestBlockEntity chest) {
             CompoundTag tag = chest.getPersistentData();
             // Ordinary chests lack the tag, which reads as false, so they open normally.
             if (!tag.m_128471_("lostsoul_gift_box")) return;
 
-            // ✅ 取消容器打开
+            // 取消容器打开
             event.setCanceled(true);
             // Cancelled with SUCCESS, so the click counts as handled but the chest does not open.
             event.setCancellationResult(net.minecraft.world.InteractionResult.SUCCESS);

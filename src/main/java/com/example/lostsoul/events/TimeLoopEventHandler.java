@@ -82,7 +82,6 @@ public class TimeLoopEventHandler {
         UUID playerId = player.m_20148_();
         long currentTime = level.m_46467_();
 
-        // --- Process Pending Restorations ---
         // Restores replaced blocks once their time is up
         List<RestoreEntry> restores = pendingRestores.get(level);
         // Restores are keyed by level but only run while some player in that level is ticking. An
@@ -101,7 +100,6 @@ public class TimeLoopEventHandler {
             if (restores.isEmpty()) pendingRestores.remove(level);
         }
 
-        // --- Existing Time Loop Logic ---
         Long lastTime = lastSnapshotTime.get(playerId);
         // Rate limit: everything below runs at most once per 100 ticks per player.
         if (lastTime != null && (currentTime - lastTime < SNAPSHOT_INTERVAL)) return;
