@@ -60,10 +60,10 @@ public class TimeLoopEventHandler {
      */
     private static class RestoreEntry {
         BlockPos pos;
-        net.minecraft.world.level.block.state.BlockState originalState;
+        BlockState originalState;
         CompoundTag originalData;
         long expireTime;
-        RestoreEntry(BlockPos pos, net.minecraft.world.level.block.state.BlockState originalState, CompoundTag originalData, long expireTime) {
+        RestoreEntry(BlockPos pos, BlockState originalState, CompoundTag originalData, long expireTime) {
             this.pos = pos;
             this.originalState = originalState;
             this.originalData = originalData;
