@@ -70,7 +70,7 @@ public class TutorialBookScreen extends Screen {
     }
 
     private void drawImage(GuiGraphics graphics, ResourceLocation texture, int bgX, int bgY) {
-        int imgX = bgX + 0;
+        int imgX = bgX;
         // The picture's top edge sits 100 pixels below the book's top, over the lower part of the
         // page.
         int imgY = bgY + 100;
