@@ -26,10 +26,10 @@ public class ModCommands {
                                 .requires(source -> source.m_6761_(2))  // 需要 OP 权限
                                 .executes(ModCommands::triggerSystemWarning))
                         .then(Commands.m_82127_("event_chara_1")
-                                .executes(ModCommands::executeEvent)
+                                .executes(ModCommands::executeCharaEvent1)
                         )
                         .then(Commands.m_82127_("event_chara_2")
-                                .executes(ModCommands::executeEvent2)
+                                .executes(ModCommands::executeCharaEvent2)
                         )
                 )
         );
@@ -38,7 +38,7 @@ public class ModCommands {
         );
     }
 
-    private static int executeEvent(CommandContext<CommandSourceStack> context) {
+    private static int executeCharaEvent1(CommandContext<CommandSourceStack> context) {
         CommandSourceStack source = context.getSource();
         // Every handler needs a player as the source; console or command-block sources get an
         // error message and result 0.
@@ -52,7 +52,7 @@ public class ModCommands {
         return 0;
     }
 
-    private static int executeEvent2(CommandContext<CommandSourceStack> context) {
+    private static int executeCharaEvent2(CommandContext<CommandSourceStack> context) {
         CommandSourceStack source = context.getSource();
         if (source.m_81373_() instanceof ServerPlayer player) {
             // 直接触发事件
